@@ -1,0 +1,11 @@
+package obfuscated.media;
+
+import java.util.concurrent.Executor;
+
+public interface ExecutorProvider {
+    Executor getExecutor();
+
+    void execute(Runnable acquire);
+
+    TaskDispatcher getDispatcher();
+}

@@ -1,0 +1,43 @@
+package obfuscated.media;
+
+public final class ProtoMessage extends MessageBase implements MessageView {
+    static final ProtoMessage DEFAULT_INSTANCE;
+
+    private int bitField;
+    private long value1;
+    private int value2;
+    private boolean flag;
+    private long value3;
+    private MessageList items;
+
+    static {
+        ProtoMessage protoInfo = new ProtoMessage();
+        DEFAULT_INSTANCE = protoInfo;
+        MessageBase.registerDefault(ProtoMessage.class, protoInfo);
+    }
+
+    private ProtoMessage() {
+        this.items = MessageBase.emptyList();
+    }
+
+    @Override
+    protected final Object dispatchMethod(int i, Object protoMessage, Object proto) {
+        int i2 = 1;
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf((byte) i2);
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] objArr = {"", "", "", "", "", ""};
+                return MessageBase.buildInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new ProtoMessage();
+            case 4:
+                return new ProtoMessageBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+}
