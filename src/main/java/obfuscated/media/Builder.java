@@ -1,6 +1,6 @@
 package obfuscated.media;
 
-public final class Builder extends ProtoBuilder implements ProtoMessageOrBuilder {
+public final class Builder extends MessageBuilder implements ProtoMessageOrBuilder {
     Builder(BuilderMarker marker) {
         super(BuiltMessage.DEFAULT_INSTANCE);
     }
@@ -32,13 +32,12 @@ public final class Builder extends ProtoBuilder implements ProtoMessageOrBuilder
         return this;
     }
 
-    // The argument is ignored; the mode is always set to 2.
     public final Builder setMode(int value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        BuiltMessage.setMode((BuiltMessage) this.instance, 2);
+        BuiltMessage.setMode((BuiltMessage) this.instance, value);
         return this;
     }
 }

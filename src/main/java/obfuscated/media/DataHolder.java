@@ -1,10 +1,10 @@
 package obfuscated.media;
 
-public final class DataHolder extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class DataHolder extends MessageBase implements ProtoMessageOrBuilder {
     static final DataHolder DEFAULT_INSTANCE = new DataHolder();
 
     static {
-        ProtoMessage.registerDefaultInstance(DataHolder.class, DEFAULT_INSTANCE);
+        MessageBase.registerDefault(DataHolder.class, DEFAULT_INSTANCE);
     }
 
     int bitField0;
@@ -36,7 +36,7 @@ public final class DataHolder extends ProtoMessage implements ProtoMessageOrBuil
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object arg1, Object arg2) {
+    protected final Object dispatchMethod(int i, Object arg1, Object arg2) {
         EnumValueVerifier verifier;
         switch (i - 1) {
             case 0:
@@ -46,7 +46,7 @@ public final class DataHolder extends ProtoMessage implements ProtoMessageOrBuil
             case 2:
                 verifier = LimitKind.VERIFIER;
                 Object[] objectArr = {"", "", "", "", "", "", "", verifier, "", verifier, "", verifier};
-                return ProtoMessage.newMessageInfo(DataHolder.DEFAULT_INSTANCE, "", objectArr);
+                return MessageBase.buildInfo(DataHolder.DEFAULT_INSTANCE, "", objectArr);
             case 3:
                 return new DataHolder();
             case 4:

@@ -1,0 +1,5 @@
+package obfuscated.media;
+
+abstract class FailureHandler implements UnaryFunction {
+    abstract void accept(Throwable th);
+}

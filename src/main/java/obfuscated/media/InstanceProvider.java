@@ -1,0 +1,5 @@
+package obfuscated.media;
+
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,46 @@
+package obfuscated.media;
+
+public final class IntListMessage extends MessageBase {
+    static final IntListMessage DEFAULT_INSTANCE;
+
+    MessageList values;
+
+    static {
+        IntListMessage defaultInstance = new IntListMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        MessageBase.registerDefault(IntListMessage.class, defaultInstance);
+    }
+
+    private IntListMessage() {
+        this.values = MessageBase.emptyList();
+    }
+
+    static void append(IntListMessage message, int value) {
+        message.values.add(value);
+    }
+
+    static void appendAll(IntListMessage message, Iterable values) {
+        for (Object value : values) {
+            message.values.add((Integer) value);
+        }
+    }
+
+    @Override
+    protected final Object dispatchMethod(int i, Object arg1, Object arg2) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                Object[] objArr = {""};
+                return MessageBase.buildInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new IntListMessage();
+            case 4:
+                return new ProtoBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

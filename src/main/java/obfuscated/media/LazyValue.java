@@ -1,0 +1,5 @@
+package obfuscated.media;
+
+interface LazyValue {
+    Object getValue();
+}

@@ -1,0 +1,7 @@
+package obfuscated.media;
+
+import java.util.Map;
+
+public interface MessageHandler {
+    void onEvent(Object source, Map message);
+}

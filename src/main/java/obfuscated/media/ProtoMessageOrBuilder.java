@@ -1,0 +1,4 @@
+package obfuscated.media;
+
+public interface ProtoMessageOrBuilder {
+}

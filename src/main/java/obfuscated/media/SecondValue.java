@@ -1,0 +1,33 @@
+package obfuscated.media;
+
+public final class SecondValue extends MessageBase {
+    static final SecondValue DEFAULT_INSTANCE;
+
+    static {
+        SecondValue defaultInstance = new SecondValue();
+        DEFAULT_INSTANCE = defaultInstance;
+        MessageBase.registerDefault(SecondValue.class, defaultInstance);
+    }
+
+    private SecondValue() {
+    }
+
+    @Override
+    protected final Object dispatchMethod(int i, Object arg1, Object arg2) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                Object[] objArr = {};
+                return MessageBase.buildInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new SecondValue();
+            case 4:
+                return new SecondValueBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

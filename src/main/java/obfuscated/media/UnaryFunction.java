@@ -1,0 +1,5 @@
+package obfuscated.media;
+
+interface UnaryFunction {
+    Object invoke(Object arg);
+}

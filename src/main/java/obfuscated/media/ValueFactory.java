@@ -1,0 +1,5 @@
+package obfuscated.media;
+
+interface ValueFactory {
+    Object invoke();
+}
