@@ -13,13 +13,12 @@ import org.junit.Test;
 public class MessageTest {
     @Test
     public void builderSetsFirstSecondAndMode() {
-        FirstValue first = (FirstValue) FirstValue.DEFAULT_INSTANCE.newBuilderForType().build();
         Builder builder = (Builder) BuiltMessage.DEFAULT_INSTANCE.newBuilderForType();
-        BuiltMessage message = (BuiltMessage) builder.setFirstValue(first)
+        BuiltMessage message = (BuiltMessage) builder.setFirst((FirstValueBuilder) FirstValue.DEFAULT_INSTANCE.newBuilderForType())
                 .setSecond((SecondValueBuilder) SecondValue.DEFAULT_INSTANCE.newBuilderForType())
                 .setMode(5)
                 .build();
-        assertSame(first, message.first);
+        assertEquals(FirstValue.class, message.first.getClass());
         assertEquals(SecondValue.class, message.second.getClass());
         assertEquals(5, message.mode);
     }
