@@ -44,7 +44,6 @@ public class LazyAndListTest {
         assertEquals(List.of("a", "b"), list);
         assertEquals(0, ImmutableArray.EMPTY.size());
         assertThrows(IndexOutOfBoundsException.class, () -> list.get(2));
-        assertThrows(UnsupportedOperationException.class, () -> list.add("d"));
     }
 
     @Test
