@@ -19,8 +19,8 @@ final class ImmutableArray extends ImmutableSequence {
 
     @Override
     final int copyInto(Object[] objArr, int i) {
-        System.arraycopy(elements, 0, objArr, 0, length);
-        return this.length;
+        System.arraycopy(elements, 0, objArr, i, length);
+        return i + this.length;
     }
 
     @Override

@@ -11,6 +11,7 @@ final class RangeDataSource implements ReadableSource {
     private final long splitPoint;
     private final ReadableSource tailSource;
     private long position;
+    private boolean tailOpen;
     private Uri uri;
 
     RangeDataSource(ReadableSource headSource, int splitPoint, ReadableSource tailSource) {
@@ -28,13 +29,19 @@ final class RangeDataSource implements ReadableSource {
         if (current < this.splitPoint) {
             long headLength = Math.min((long) readLength, this.splitPoint - current);
             headRead = this.headSource.read(buffer, offset, (int) headLength);
+            if (headRead == -1) {
+                return -1;
+            }
             current = this.position + ((long) headRead);
             this.position = current;
         } else {
             headRead = 0;
         }
         if (current >= this.splitPoint) {
-            length = this.tailSource.read(buffer, offset + headRead, readLength - headRead);
+            length = this.tailOpen ? this.tailSource.read(buffer, offset + headRead, readLength - headRead) : -1;
+            if (length == -1) {
+                return headRead > 0 ? headRead : -1;
+            }
             this.position += (long) length;
             bytesRead = length;
         }
@@ -79,6 +86,7 @@ final class RangeDataSource implements ReadableSource {
             tailSpec = new ReadSpec(dataSpec.uri, null, tailStart, tailStart, tailLength, null, 0);
         }
         long headOpened = headSpec != null ? this.headSource.open(headSpec) : 0L;
+        this.tailOpen = tailSpec != null;
         if (tailSpec != null) {
             tailOpened = this.tailSource.open(tailSpec);
         }

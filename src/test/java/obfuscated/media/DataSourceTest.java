@@ -93,6 +93,11 @@ public class DataSourceTest {
         byte[] buffer = new byte[5];
         assertEquals(5, source.read(buffer, 0, 5));
         assertArrayEquals(new byte[] {1, 2, 3, 4, 5}, buffer);
+
+        RangeDataSource emptyTail = new RangeDataSource(new ArraySource(new byte[] {1, 2, 3}, 3), 3, new ArraySource(new byte[0], 0));
+        emptyTail.open(new ReadSpec(Uri.EMPTY, null, 0, 0, -1, null, 0));
+        assertEquals(3, emptyTail.read(buffer, 0, 5));
+        assertEquals(-1, emptyTail.read(buffer, 0, 5));
     }
 
     @Test
@@ -104,6 +109,10 @@ public class DataSourceTest {
         assertNull(head.opened);
         assertEquals(4, tail.opened.position);
         assertEquals(1, tail.opened.length);
+
+        RangeDataSource headOnly = new RangeDataSource(new ArraySource(new byte[] {1, 2, 3}, 3), 3, new ArraySource(new byte[] {4, 5}, 2));
+        assertEquals(3, headOnly.open(new ReadSpec(Uri.EMPTY, null, 0, 0, 3, null, 0)));
+        assertEquals(3, headOnly.read(new byte[5], 0, 5));
 
         ArraySource unknownTail = new ArraySource(new byte[2], -1);
         assertEquals(-1, new RangeDataSource(head, 3, unknownTail).open(new ReadSpec(Uri.EMPTY, null, 0, 0, -1, null, 0)));

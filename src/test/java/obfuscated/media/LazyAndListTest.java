@@ -1,5 +1,6 @@
 package obfuscated.media;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -44,6 +45,9 @@ public class LazyAndListTest {
         assertEquals(List.of("a", "b"), list);
         assertEquals(0, ImmutableArray.EMPTY.size());
         assertThrows(IndexOutOfBoundsException.class, () -> list.get(2));
+        Object[] destination = {"x", "y", "z", "w"};
+        assertEquals(3, list.copyInto(destination, 1));
+        assertArrayEquals(new Object[] {"x", "a", "b", "w"}, destination);
     }
 
     @Test
