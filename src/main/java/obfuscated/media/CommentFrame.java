@@ -13,7 +13,6 @@ public final class CommentFrame extends MetadataFrame {
     CommentFrame(Parcel in) {
         super("COMM");
         this.language = in.readString();
-        int i = MediaUtil.SDK_INT;
         this.description = in.readString();
         this.text = in.readString();
     }

@@ -12,7 +12,6 @@ public final class UrlFrame extends MetadataFrame {
 
     UrlFrame(Parcel in) {
         super(in.readString());
-        int i = MediaUtil.SDK_INT;
         description = in.readString();
         url = in.readString();
     }
