@@ -8,9 +8,8 @@ public final class BuiltMessage extends MessageBase {
     int mode;
 
     static {
-        BuiltMessage defaultInstance = new BuiltMessage();
-        DEFAULT_INSTANCE = defaultInstance;
-        MessageBase.registerDefault(BuiltMessage.class, defaultInstance);
+        DEFAULT_INSTANCE = new BuiltMessage();
+        MessageBase.registerDefault(BuiltMessage.class, DEFAULT_INSTANCE);
     }
 
     private BuiltMessage() {

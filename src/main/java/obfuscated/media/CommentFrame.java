@@ -44,11 +44,9 @@ public final class CommentFrame extends MetadataFrame {
 
     @Override
     public final int hashCode() {
-        int hc = this.language != null ? this.language.hashCode() : 0;
-        int hc2 = (hc + 527) * 31;
-        String str = this.description;
-        int hc3 = str != null ? str.hashCode() : 0;
-        return ((hc2 + hc3) * 31) + (this.text != null ? this.text.hashCode() : 0);
+        int result = 527 + (this.language != null ? this.language.hashCode() : 0);
+        result = 31 * result + (this.description != null ? this.description.hashCode() : 0);
+        return 31 * result + (this.text != null ? this.text.hashCode() : 0);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
+import java.util.Objects;
 
 /** Forwards to an upstream source, counting the bytes read and keeping the last opened uri and headers. */
 public final class CountingDataSource implements StreamSource {
@@ -14,8 +15,7 @@ public final class CountingDataSource implements StreamSource {
     private Map responseHeaders;
 
     public CountingDataSource(StreamSource upstream) {
-        upstream.getClass();
-        this.upstream = upstream;
+        this.upstream = Objects.requireNonNull(upstream);
         this.uri = Uri.EMPTY;
         this.responseHeaders = Collections.emptyMap();
     }
@@ -24,7 +24,7 @@ public final class CountingDataSource implements StreamSource {
     public final int read(byte[] buffer, int offset, int length) throws IOException {
         int count = this.upstream.read(buffer, offset, length);
         if (count != -1) {
-            this.bytesRead += (long) count;
+            this.bytesRead += count;
         }
         return count;
     }
@@ -48,18 +48,15 @@ public final class CountingDataSource implements StreamSource {
     public final long open(SourceSpec spec) throws IOException {
         this.uri = spec.uri;
         this.responseHeaders = Collections.emptyMap();
-        long dataSpec = this.upstream.open(spec);
-        Uri uri = getUri();
-        uri.getClass();
-        this.uri = uri;
+        long length = this.upstream.open(spec);
+        this.uri = Objects.requireNonNull(getUri());
         this.responseHeaders = getResponseHeaders();
-        return dataSpec;
+        return length;
     }
 
     @Override
     public final void addTransferListener(TransferObserver listener) {
-        listener.getClass();
-        this.upstream.addTransferListener(listener);
+        this.upstream.addTransferListener(Objects.requireNonNull(listener));
     }
 
     public final long getBytesRead() {

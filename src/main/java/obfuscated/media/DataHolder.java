@@ -1,5 +1,7 @@
 package obfuscated.media;
 
+import java.util.Objects;
+
 public final class DataHolder extends MessageBase implements ProtoMessageOrBuilder {
     static final DataHolder DEFAULT_INSTANCE = new DataHolder();
 
@@ -30,8 +32,7 @@ public final class DataHolder extends MessageBase implements ProtoMessageOrBuild
     }
 
     static void setTarget(DataHolder holder, TargetMessage target) {
-        target.getClass();
-        holder.target = target;
+        holder.target = Objects.requireNonNull(target);
         holder.bitField0 |= 8;
     }
 

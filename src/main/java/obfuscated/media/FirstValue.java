@@ -4,9 +4,8 @@ public final class FirstValue extends MessageBase {
     static final FirstValue DEFAULT_INSTANCE;
 
     static {
-        FirstValue defaultInstance = new FirstValue();
-        DEFAULT_INSTANCE = defaultInstance;
-        MessageBase.registerDefault(FirstValue.class, defaultInstance);
+        DEFAULT_INSTANCE = new FirstValue();
+        MessageBase.registerDefault(FirstValue.class, DEFAULT_INSTANCE);
     }
 
     private FirstValue() {

@@ -8,8 +8,7 @@ final class ImmutableArray extends ImmutableSequence {
     private final transient int length;
 
     static {
-        Object[] objArr = new Object[0];
-        EMPTY = new ImmutableArray(objArr, 0);
+        EMPTY = new ImmutableArray(new Object[0], 0);
     }
 
     ImmutableArray(Object[] elements, int i) {
@@ -31,9 +30,7 @@ final class ImmutableArray extends ImmutableSequence {
     @Override
     public final Object get(int i) {
         IndexChecks.checkElementIndex(i, this.length, "index");
-        Object obj = this.elements[i];
-        Objects.requireNonNull(obj);
-        return obj;
+        return Objects.requireNonNull(this.elements[i]);
     }
 
     @Override

@@ -6,9 +6,8 @@ public final class IntListMessage extends MessageBase {
     MessageList values;
 
     static {
-        IntListMessage defaultInstance = new IntListMessage();
-        DEFAULT_INSTANCE = defaultInstance;
-        MessageBase.registerDefault(IntListMessage.class, defaultInstance);
+        DEFAULT_INSTANCE = new IntListMessage();
+        MessageBase.registerDefault(IntListMessage.class, DEFAULT_INSTANCE);
     }
 
     private IntListMessage() {

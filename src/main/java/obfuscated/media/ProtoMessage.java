@@ -11,9 +11,8 @@ public final class ProtoMessage extends MessageBase implements MessageView {
     private MessageList items;
 
     static {
-        ProtoMessage protoInfo = new ProtoMessage();
-        DEFAULT_INSTANCE = protoInfo;
-        MessageBase.registerDefault(ProtoMessage.class, protoInfo);
+        DEFAULT_INSTANCE = new ProtoMessage();
+        MessageBase.registerDefault(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     private ProtoMessage() {
@@ -21,11 +20,10 @@ public final class ProtoMessage extends MessageBase implements MessageView {
     }
 
     @Override
-    protected final Object dispatchMethod(int i, Object protoMessage, Object proto) {
-        int i2 = 1;
+    protected final Object dispatchMethod(int i, Object arg1, Object arg2) {
         switch (i - 1) {
             case 0:
-                return Byte.valueOf((byte) i2);
+                return Byte.valueOf((byte) 1);
             case 1:
             default:
                 return null;

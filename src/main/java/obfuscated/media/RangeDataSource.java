@@ -16,7 +16,7 @@ final class RangeDataSource implements ReadableSource {
 
     RangeDataSource(ReadableSource headSource, int splitPoint, ReadableSource tailSource) {
         this.headSource = headSource;
-        this.splitPoint = (long) splitPoint;
+        this.splitPoint = splitPoint;
         this.tailSource = tailSource;
     }
 
@@ -27,12 +27,12 @@ final class RangeDataSource implements ReadableSource {
         int bytesRead = 0;
         long current = this.position;
         if (current < this.splitPoint) {
-            long headLength = Math.min((long) readLength, this.splitPoint - current);
+            long headLength = Math.min(readLength, this.splitPoint - current);
             headRead = this.headSource.read(buffer, offset, (int) headLength);
             if (headRead == -1) {
                 return -1;
             }
-            current = this.position + ((long) headRead);
+            current = this.position + headRead;
             this.position = current;
         } else {
             headRead = 0;
@@ -42,7 +42,7 @@ final class RangeDataSource implements ReadableSource {
             if (length == -1) {
                 return headRead > 0 ? headRead : -1;
             }
-            this.position += (long) length;
+            this.position += length;
             bytesRead = length;
         }
         return headRead + bytesRead;

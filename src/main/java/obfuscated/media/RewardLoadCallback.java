@@ -17,7 +17,7 @@ final class RewardLoadCallback implements LoadCallback {
 
     @Override
     public final void onFailure(Throwable th) {
-        AdConfiguration config = (AdConfiguration) RewardedAdLoader.configSource(loader).current();
+        AdConfiguration config = RewardedAdLoader.configSource(loader).current();
         AdError error = config == null ? AdErrors.fromThrowable(th, null) : config.errorMapper().map(th);
         synchronized (loader) {
             if (config != null) {
@@ -29,7 +29,7 @@ final class RewardLoadCallback implements LoadCallback {
             }
             ErrorLogger.log(error.code, th, "RewardedAdLoader.onFailure");
             listener.onFailed();
-            if (((Boolean) FeatureFlags.REQUEST_REPORTING.get()).booleanValue() && requestInfo != null) {
+            if (FeatureFlags.REQUEST_REPORTING.get() && requestInfo != null) {
                 requestInfo.setError(error);
                 RequestEvent event = adRequest;
                 event.setThrowable(th);
@@ -49,13 +49,13 @@ final class RewardLoadCallback implements LoadCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        LoadedAd ad = (RewardedAd) obj;
+        RewardedAd ad = (RewardedAd) obj;
         synchronized (loader) {
             ad.eventSource().subscribe(RewardedAdLoader.adListener(loader));
             listener.onLoaded(ad);
             RewardedAdLoader.callbackExecutor(loader).execute(RewardedAdLoader.adListener(loader)::dispatchLoaded);
             RewardedAdLoader.adListener(loader).markLoaded();
-            if (((Boolean) FeatureFlags.REQUEST_REPORTING.get()).booleanValue() && requestInfo != null) {
+            if (FeatureFlags.REQUEST_REPORTING.get() && requestInfo != null) {
                 requestInfo.setResponseId(ad.responseInfo().responseId);
                 requestInfo.setAdapterInfo(ad.adapterInfo().describe());
                 RequestEvent event = adRequest;

@@ -4,9 +4,8 @@ public final class SecondValue extends MessageBase {
     static final SecondValue DEFAULT_INSTANCE;
 
     static {
-        SecondValue defaultInstance = new SecondValue();
-        DEFAULT_INSTANCE = defaultInstance;
-        MessageBase.registerDefault(SecondValue.class, defaultInstance);
+        DEFAULT_INSTANCE = new SecondValue();
+        MessageBase.registerDefault(SecondValue.class, DEFAULT_INSTANCE);
     }
 
     private SecondValue() {

@@ -4,9 +4,8 @@ public final class SettingsMessage extends MessageBase {
     static final SettingsMessage DEFAULT_INSTANCE;
 
     static {
-        SettingsMessage defaultInstance = new SettingsMessage();
-        DEFAULT_INSTANCE = defaultInstance;
-        MessageBase.registerDefault(SettingsMessage.class, defaultInstance);
+        DEFAULT_INSTANCE = new SettingsMessage();
+        MessageBase.registerDefault(SettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     private SettingsMessage() {

@@ -4,9 +4,8 @@ public final class TargetMessage extends MessageBase {
     static final TargetMessage DEFAULT_INSTANCE;
 
     static {
-        TargetMessage defaultInstance = new TargetMessage();
-        DEFAULT_INSTANCE = defaultInstance;
-        MessageBase.registerDefault(TargetMessage.class, defaultInstance);
+        DEFAULT_INSTANCE = new TargetMessage();
+        MessageBase.registerDefault(TargetMessage.class, DEFAULT_INSTANCE);
     }
 
     private TargetMessage() {
