@@ -33,8 +33,8 @@ public final class BuiltMessage extends MessageBase {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                Object[] objArr = {"", "", ""};
-                return MessageBase.buildInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objects = {"", "", ""};
+                return MessageBase.buildInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new BuiltMessage();
             case 4:

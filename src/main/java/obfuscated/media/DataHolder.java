@@ -46,8 +46,8 @@ public final class DataHolder extends MessageBase implements ProtoMessageOrBuild
                 return null;
             case 2:
                 verifier = LimitKind.VERIFIER;
-                Object[] objectArr = {"", "", "", "", "", "", "", verifier, "", verifier, "", verifier};
-                return MessageBase.buildInfo(DataHolder.DEFAULT_INSTANCE, "", objectArr);
+                Object[] objects = {"", "", "", "", "", "", "", verifier, "", verifier, "", verifier};
+                return MessageBase.buildInfo(DataHolder.DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new DataHolder();
             case 4:

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 public interface ExecutorProvider {
     Executor getExecutor();
 
-    void execute(Runnable acquire);
+    void execute(Runnable task);
 
     TaskDispatcher getDispatcher();
 }

@@ -17,8 +17,8 @@ public final class FirstValue extends MessageBase {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                Object[] objArr = {};
-                return MessageBase.buildInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objects = {};
+                return MessageBase.buildInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new FirstValue();
             case 4:

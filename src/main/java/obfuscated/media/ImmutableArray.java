@@ -11,15 +11,15 @@ final class ImmutableArray extends ImmutableSequence {
         EMPTY = new ImmutableArray(new Object[0], 0);
     }
 
-    ImmutableArray(Object[] elements, int i) {
+    ImmutableArray(Object[] elements, int length) {
         this.elements = elements;
-        this.length = i;
+        this.length = length;
     }
 
     @Override
-    final int copyInto(Object[] objArr, int i) {
-        System.arraycopy(elements, 0, objArr, i, length);
-        return i + this.length;
+    final int copyInto(Object[] destination, int offset) {
+        System.arraycopy(elements, 0, destination, offset, length);
+        return offset + this.length;
     }
 
     @Override
@@ -28,9 +28,9 @@ final class ImmutableArray extends ImmutableSequence {
     }
 
     @Override
-    public final Object get(int i) {
-        IndexChecks.checkElementIndex(i, this.length, "index");
-        return Objects.requireNonNull(this.elements[i]);
+    public final Object get(int index) {
+        IndexChecks.checkElementIndex(index, this.length, "index");
+        return Objects.requireNonNull(this.elements[index]);
     }
 
     @Override

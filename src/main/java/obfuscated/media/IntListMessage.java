@@ -30,8 +30,8 @@ public final class IntListMessage extends MessageBase {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                Object[] objArr = {""};
-                return MessageBase.buildInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objects = {""};
+                return MessageBase.buildInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new IntListMessage();
             case 4:

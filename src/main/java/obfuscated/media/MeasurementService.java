@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 public interface MeasurementService {
-    void setCurrentScreen(String string);
+    void setCurrentScreen(String screenName);
 
     long getTimestamp();
 

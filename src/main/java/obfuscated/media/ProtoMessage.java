@@ -28,8 +28,8 @@ public final class ProtoMessage extends MessageBase implements MessageView {
             default:
                 return null;
             case 2:
-                Object[] objArr = {"", "", "", "", "", ""};
-                return MessageBase.buildInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objects = {"", "", "", "", "", ""};
+                return MessageBase.buildInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoMessage();
             case 4:

@@ -23,7 +23,7 @@ final class RangeDataSource implements ReadableSource {
     @Override
     public final int read(byte[] buffer, int offset, int readLength) {
         int headRead;
-        int length;
+        int tailRead;
         int bytesRead = 0;
         long current = this.position;
         if (current < this.splitPoint) {
@@ -38,12 +38,12 @@ final class RangeDataSource implements ReadableSource {
             headRead = 0;
         }
         if (current >= this.splitPoint) {
-            length = this.tailOpen ? this.tailSource.read(buffer, offset + headRead, readLength - headRead) : -1;
-            if (length == -1) {
+            tailRead = this.tailOpen ? this.tailSource.read(buffer, offset + headRead, readLength - headRead) : -1;
+            if (tailRead == -1) {
                 return headRead > 0 ? headRead : -1;
             }
-            this.position += length;
-            bytesRead = length;
+            this.position += tailRead;
+            bytesRead = tailRead;
         }
         return headRead + bytesRead;
     }

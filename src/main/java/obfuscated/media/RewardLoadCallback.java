@@ -3,15 +3,15 @@ package obfuscated.media;
 final class RewardLoadCallback implements LoadCallback {
     final RewardedAdLoader loader;
     final LoadListener listener;
-    final RequestReporter requestInfo;
-    final RequestEvent adRequest;
+    final RequestReporter reporter;
+    final RequestEvent event;
     final AdSlot adSlot;
 
-    RewardLoadCallback(RewardedAdLoader loader, LoadListener listener, RequestReporter requestInfo, RequestEvent adRequest, AdSlot adSlot) {
+    RewardLoadCallback(RewardedAdLoader loader, LoadListener listener, RequestReporter reporter, RequestEvent event, AdSlot adSlot) {
         this.loader = loader;
         this.listener = listener;
-        this.requestInfo = requestInfo;
-        this.adRequest = adRequest;
+        this.reporter = reporter;
+        this.event = event;
         this.adSlot = adSlot;
     }
 
@@ -29,17 +29,15 @@ final class RewardLoadCallback implements LoadCallback {
             }
             ErrorLogger.log(error.code, th, "RewardedAdLoader.onFailure");
             listener.onFailed();
-            if (FeatureFlags.REQUEST_REPORTING.get() && requestInfo != null) {
-                requestInfo.setError(error);
-                RequestEvent event = adRequest;
+            if (FeatureFlags.REQUEST_REPORTING.get() && reporter != null) {
+                reporter.setError(error);
                 event.setThrowable(th);
                 event.setSuccess(false);
-                requestInfo.addEvent(event);
-                requestInfo.flush();
+                reporter.addEvent(event);
+                reporter.flush();
                 return;
             }
             RequestTracker tracker = RewardedAdLoader.requestTracker(loader);
-            RequestEvent event = adRequest;
             event.setError(error);
             event.setThrowable(th);
             event.setSuccess(false);
@@ -55,17 +53,15 @@ final class RewardLoadCallback implements LoadCallback {
             listener.onLoaded(ad);
             RewardedAdLoader.callbackExecutor(loader).execute(RewardedAdLoader.adListener(loader)::dispatchLoaded);
             RewardedAdLoader.adListener(loader).markLoaded();
-            if (FeatureFlags.REQUEST_REPORTING.get() && requestInfo != null) {
-                requestInfo.setResponseId(ad.responseInfo().responseId);
-                requestInfo.setAdapterInfo(ad.adapterInfo().describe());
-                RequestEvent event = adRequest;
+            if (FeatureFlags.REQUEST_REPORTING.get() && reporter != null) {
+                reporter.setResponseId(ad.responseInfo().responseId);
+                reporter.setAdapterInfo(ad.adapterInfo().describe());
                 event.setSuccess(true);
-                requestInfo.addEvent(event);
-                requestInfo.flush();
+                reporter.addEvent(event);
+                reporter.flush();
                 return;
             }
             RequestTracker tracker = RewardedAdLoader.requestTracker(loader);
-            RequestEvent event = adRequest;
             event.setResponseId(ad.responseInfo().responseId);
             event.setAdapterInfo(ad.adapterInfo().describe());
             event.setSuccess(true);

@@ -15,8 +15,8 @@ final class SynchronizedLazy implements LazyValue, Serializable {
         this.lock = lock == null ? this : lock;
     }
 
-    public SynchronizedLazy(ValueFactory initializer, Object lock, int i, ConstructorMarker marker) {
-        this(initializer, (i & 2) != 0 ? null : lock);
+    public SynchronizedLazy(ValueFactory initializer, Object lock, int defaultsMask, ConstructorMarker marker) {
+        this(initializer, (defaultsMask & 2) != 0 ? null : lock);
     }
 
     public boolean isInitialized() {

@@ -9,17 +9,17 @@ abstract class UnsafeAccessor {
         this.unsafe = unsafe;
     }
 
-    public abstract double getDouble(Object obj, long j);
+    public abstract double getDouble(Object target, long offset);
 
-    public abstract float getFloat(Object obj, long j);
+    public abstract float getFloat(Object target, long offset);
 
-    public abstract void putBoolean(Object obj, long j, boolean z);
+    public abstract void putBoolean(Object target, long offset, boolean value);
 
-    public abstract void putByte(Object obj, long j, byte b);
+    public abstract void putByte(Object target, long offset, byte value);
 
-    public abstract void putDouble(Object obj, long j, double d);
+    public abstract void putDouble(Object target, long offset, double value);
 
-    public abstract void putFloat(Object obj, long j, float f);
+    public abstract void putFloat(Object target, long offset, float value);
 
-    public abstract boolean getBoolean(Object obj, long j);
+    public abstract boolean getBoolean(Object target, long offset);
 }
